@@ -1,0 +1,181 @@
+package Main;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import unnamed.RegStarter;
+import unnamed.bh;
+
+public class GOF2MIDlet extends MIDlet implements Runnable
+{
+	public int state;
+
+	public static final int RUNNING = 1;
+	public static final int RESUME = 2;
+	public static final int PAUSE = 3;
+	public static final int PRE_PAUSE = 4;
+
+	// The game canvas
+	private n canvas;
+
+	// The Display of this MIDlet
+	private Display display;
+	private boolean started, destroyed;
+	private Thread gameThread;
+
+	public GOF2MIDlet() {
+        // Runs before any field is set; if its check fails it calls notifyDestroyed, but
+        // construction still goes on.
+        RegStarter.start(this);
+
+		started = false;
+        destroyed = false;
+        try {
+			display = Display.getDisplay(this);
+			// Both are stored in bh before the canvas is built, so they are already set when n's
+			// constructor runs.
+			bh.a_5 = display;
+			bh.a_11 = this;
+			// Create the game canvas
+			canvas = new n(this);
+			gameThread = new Thread(this);
+
+			state = RUNNING;
+		}
+		catch (Exception e) { }
+	}
+
+	// A quick accessor
+	public Display getDisplay()
+	{
+		return display;
+	}
+
+	/**
+	 * Sets the game canvas as the current screen in full screen mode
+	 * and starts the game thread on the first call.
+	 */
+	public void startApp()
+	{
+		try {
+			display.setCurrent(canvas);
+			canvas.setFullScreenMode(true);
+			// startApp is called again after each pause, and a Thread can be started only once, so
+			// the flag guards the second call.
+			if (!started) {
+				gameThread.start();
+				started = true;
+			}
+		}
+		catch (Exception e) { }
+	}
+	/**
+	 * This only requests the change; the game thread runs canvas.a() and then enters PAUSE.
+	 */
+	public void pauseApp() {
+		pause();
+	}
+
+	/**
+	 * Called when the application resumes from a paused state.
+	 * Sets the engine state to <code>RESUME</code>.
+	 */
+	public void resume()
+	{
+		state = RESUME;
+	}
+
+	/**
+	 * Called when the application enters a paused state.
+	 * Sets the engine state to <code>PRE_PAUSE</code>.
+	 */
+	public void pause()
+	{
+		state = PRE_PAUSE;
+	}
+
+	/**
+	 * Marks the game as destroyed, shuts down the canvas and notifies
+	 * the application manager.
+	 */
+	public void destroyApp(boolean unconditional)
+	{
+		try {
+		    // Set before canvas.c() so the RUNNING branch stops calling bh.a_12.c on any further
+		    // pass of the loop.
+		    destroyed = true;
+		    canvas.c();
+
+			notifyDestroyed();
+		}
+		catch (Exception e) { }
+	}
+
+	/**
+	 * The main game loop.
+	 * Switches behaviour depending on the value of <code>state</code>:
+	 * <ul>
+	 * <li><code>RUNNING</code>:  the normal operational running state</li>
+	 * <li><code>RESUME</code>: restores the game engine and switches back to <code>RUNNING</code></li>
+	 * <li><code>PAUSE</code>: runs the game canvas in its paused mode</li>
+	 * <li><code>PRE_PAUSE</code>: prepares the canvas for pausing and switches to <code>PAUSE</code></li>
+	 * </ul>
+	 */
+	public void run()
+	{
+	    try {
+		// No state ends the loop; only an exception stops this thread.
+		for (;;) {
+			switch (state) {
+
+				case RUNNING:
+				    if (bh.F && !destroyed) {
+                        // An e_2 of -1 skips the call.
+                        if (bh.e_2 != -1) {
+                            bh.a_12.c(bh.e_2);
+                        }
+                    }
+                    canvas.b();
+					canvas.e();
+					break;
+
+				case RESUME:
+				    if (bh.a_12 != null && bh.a) {
+                        bh.a_12.c();
+                    }
+                    bh.G = false;
+                    // RESUME is handled once per request and falls straight back to RUNNING.
+                    state = RUNNING;
+					break;
+
+				case PAUSE:
+					canvas.d();
+					canvas.e();
+					break;
+
+				case PRE_PAUSE:
+					canvas.a();
+					// Switching to PAUSE here makes canvas.a() run exactly once per pause.
+					state = PAUSE;
+					break;
+			}
+
+			try {
+				// A 2 ms sleep yields the CPU on every pass, whatever the state.
+				Thread.sleep(2);
+			}
+			catch(InterruptedException ie) {}
+		}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+	}
+
+	/**
+	 * Exits the current application.
+	 */
+	public void quit()
+	{
+		destroyApp(false);
+	}
+}
