@@ -1,0 +1,56 @@
+package unnamed;
+
+import javax.microedition.media.Manager;
+import javax.microedition.media.Player;
+
+/**
+ * The music player: plays /data/sound/<track>.mid in a loop.
+ */
+public class ad
+{
+	Player player;
+	private int track = -1;
+
+	/**
+	 * Plays the track unless it is already the current one.
+	 */
+	public void c(int track)
+	{
+		if (track != this.track) {
+			this.track = track;
+			c();
+		}
+	}
+
+	/**
+	 * Starts the current track again.
+	 */
+	public void c()
+	{
+		a();
+		try {
+			player = Manager.createPlayer(getClass().getResourceAsStream("/data/sound/" + track + ".mid"), "audio/midi");
+			player.setLoopCount(-1);
+			player.start();
+			bh.a = true;
+		}
+		catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Stops and releases the player; the current track is kept for c().
+	 */
+	public void a()
+	{
+		if (player != null) {
+			try {
+				player.stop();
+			}
+			catch (Exception e) { }
+			player.close();
+			player = null;
+		}
+	}
+}
