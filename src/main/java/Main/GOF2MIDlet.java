@@ -8,7 +8,7 @@ import unnamed.bh;
 
 public class GOF2MIDlet extends MIDlet implements Runnable
 {
-	public int state;
+	public volatile int state;
 
 	public static final int RUNNING = 1;
 	public static final int RESUME = 2;
@@ -20,7 +20,7 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 
 	// The Display of this MIDlet
 	private Display display;
-	private boolean started, destroyed;
+	private volatile boolean started, destroyed;
 	private Thread gameThread;
 
 	public GOF2MIDlet() {
@@ -80,7 +80,7 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 	 * Called when the application resumes from a paused state.
 	 * Sets the engine state to <code>RESUME</code>.
 	 */
-	public void resume()
+	public synchronized void resume()
 	{
 		state = RESUME;
 	}
@@ -89,7 +89,7 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 	 * Called when the application enters a paused state.
 	 * Sets the engine state to <code>PRE_PAUSE</code>.
 	 */
-	public void pause()
+	public synchronized void pause()
 	{
 		state = PRE_PAUSE;
 	}
@@ -144,8 +144,9 @@ public class GOF2MIDlet extends MIDlet implements Runnable
                         bh.a_12.c();
                     }
                     bh.G = false;
-                    // RESUME is handled once per request and falls straight back to RUNNING.
-                    state = RUNNING;
+                    // RESUME is handled once per request and falls back to RUNNING, unless a pause
+                    // was requested meanwhile.
+                    synchronized (this) { if (state == RESUME) state = RUNNING; }
 					break;
 
 				case PAUSE:
@@ -155,8 +156,9 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 
 				case PRE_PAUSE:
 					canvas.a();
-					// Switching to PAUSE here makes canvas.a() run exactly once per pause.
-					state = PAUSE;
+					// Switching to PAUSE here makes canvas.a() run exactly once per pause; a resume
+					// requested meanwhile is kept.
+					synchronized (this) { if (state == PRE_PAUSE) state = PAUSE; }
 					break;
 			}
 

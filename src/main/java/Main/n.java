@@ -17,7 +17,7 @@ public class n extends Canvas
 	public int time;
 
 	// A key was pressed since the pause
-	private boolean keyPressed;
+	private volatile boolean keyPressed;
 
 	public n(GOF2MIDlet midlet)
 	{
