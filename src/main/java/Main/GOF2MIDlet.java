@@ -101,7 +101,7 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 	public void destroyApp(boolean unconditional)
 	{
 		try {
-		    // Set before canvas.c() so the RUNNING branch stops calling bh.a_12.c on any further
+		    // Set before canvas.c() so the RUNNING branch stops calling bh.a_12.play on any further
 		    // pass of the loop.
 		    destroyed = true;
 		    canvas.c();
@@ -132,7 +132,7 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 				    if (bh.F && !destroyed) {
                         // An e_2 of -1 skips the call.
                         if (bh.e_2 != -1) {
-                            bh.a_12.c(bh.e_2);
+                            bh.a_12.play(bh.e_2);
                         }
                     }
                     canvas.b();
@@ -141,7 +141,7 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 
 				case RESUME:
 				    if (bh.a_12 != null && bh.a) {
-                        bh.a_12.c();
+                        bh.a_12.restart();
                     }
                     bh.G = false;
                     // RESUME is handled once per request and falls back to RUNNING, unless a pause

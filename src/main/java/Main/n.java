@@ -3,7 +3,7 @@ package Main;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import unnamed.ad;
+import unnamed.MusicPlayer;
 import unnamed.bh;
 
 /**
@@ -22,7 +22,7 @@ public class n extends Canvas
 	public n(GOF2MIDlet midlet)
 	{
 		this.midlet = midlet;
-		bh.a_12 = new ad();
+		bh.a_12 = new MusicPlayer();
 		bh.e_2 = 0;
 		bh.F = true;
 	}
@@ -34,7 +34,7 @@ public class n extends Canvas
 	{
 		bh.G = true;
 		keyPressed = false;
-		bh.a_12.a();
+		bh.a_12.stop();
 	}
 
 	/**
@@ -50,7 +50,7 @@ public class n extends Canvas
 	 */
 	public void c()
 	{
-		bh.a_12.a();
+		bh.a_12.stop();
 	}
 
 	/**

@@ -13,7 +13,7 @@ public class bh
 	public static GOF2MIDlet a_11;
 
 	// The music player
-	public static ad a_12;
+	public static MusicPlayer a_12;
 
 	// Music on
 	public static boolean F;

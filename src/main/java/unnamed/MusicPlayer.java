@@ -6,7 +6,7 @@ import javax.microedition.media.Player;
 /**
  * The music player: plays /data/sound/<track>.mid in a loop.
  */
-public class ad
+public class MusicPlayer
 {
 	Player player;
 	private int track = -1;
@@ -14,20 +14,20 @@ public class ad
 	/**
 	 * Plays the track unless it is already the current one.
 	 */
-	public void c(int track)
+	public void play(int track)
 	{
 		if (track != this.track) {
 			this.track = track;
-			c();
+			restart();
 		}
 	}
 
 	/**
 	 * Starts the current track again.
 	 */
-	public void c()
+	public void restart()
 	{
-		a();
+		stop();
 		try {
 			player = Manager.createPlayer(getClass().getResourceAsStream("/data/sound/" + track + ".mid"), "audio/midi");
 			player.setLoopCount(-1);
@@ -40,9 +40,9 @@ public class ad
 	}
 
 	/**
-	 * Stops and releases the player; the current track is kept for c().
+	 * Stops and releases the player; the current track is kept for restart().
 	 */
-	public void a()
+	public void stop()
 	{
 		if (player != null) {
 			try {

@@ -4,18 +4,18 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-public class adTest
+public class MusicPlayerTest
 {
 	@Test
 	public void playsOnlyANewTrack()
 	{
-		ad music = new ad();
-		music.c(0);
+		MusicPlayer music = new MusicPlayer();
+		music.play(0);
 		Object player = music.player;
-		music.c(0);
+		music.play(0);
 		assertSame(player, music.player);
-		music.c(1);
+		music.play(1);
 		assertNotSame(player, music.player);
-		music.a();
+		music.stop();
 	}
 }
