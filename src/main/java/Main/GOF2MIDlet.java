@@ -3,8 +3,8 @@ package Main;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
+import unnamed.GameState;
 import unnamed.RegStarter;
-import unnamed.bh;
 
 public class GOF2MIDlet extends MIDlet implements Runnable
 {
@@ -32,10 +32,10 @@ public class GOF2MIDlet extends MIDlet implements Runnable
         destroyed = false;
         try {
 			display = Display.getDisplay(this);
-			// Both are stored in bh before the canvas is built, so they are already set when n's
+			// Both are stored in GameState before the canvas is built, so they are already set when n's
 			// constructor runs.
-			bh.a_5 = display;
-			bh.a_11 = this;
+			GameState.display = display;
+			GameState.midlet = this;
 			// Create the game canvas
 			canvas = new n(this);
 			gameThread = new Thread(this);
@@ -101,7 +101,7 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 	public void destroyApp(boolean unconditional)
 	{
 		try {
-		    // Set before canvas.c() so the RUNNING branch stops calling bh.a_12.play on any further
+		    // Set before canvas.c() so the RUNNING branch stops calling GameState.musicPlayer.play on any further
 		    // pass of the loop.
 		    destroyed = true;
 		    canvas.c();
@@ -129,10 +129,10 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 			switch (state) {
 
 				case RUNNING:
-				    if (bh.F && !destroyed) {
-                        // An e_2 of -1 skips the call.
-                        if (bh.e_2 != -1) {
-                            bh.a_12.play(bh.e_2);
+				    if (GameState.musicOn && !destroyed) {
+                        // A track of -1 skips the call.
+                        if (GameState.track != -1) {
+                            GameState.musicPlayer.play(GameState.track);
                         }
                     }
                     canvas.b();
@@ -140,10 +140,10 @@ public class GOF2MIDlet extends MIDlet implements Runnable
 					break;
 
 				case RESUME:
-				    if (bh.a_12 != null && bh.a) {
-                        bh.a_12.restart();
+				    if (GameState.musicPlayer != null && GameState.trackStarted) {
+                        GameState.musicPlayer.restart();
                     }
-                    bh.G = false;
+                    GameState.paused = false;
                     // RESUME is handled once per request and falls back to RUNNING, unless a pause
                     // was requested meanwhile.
                     synchronized (this) { if (state == RESUME) state = RUNNING; }

@@ -3,8 +3,8 @@ package Main;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
+import unnamed.GameState;
 import unnamed.MusicPlayer;
-import unnamed.bh;
 
 /**
  * The game canvas.
@@ -22,9 +22,9 @@ public class n extends Canvas
 	public n(GOF2MIDlet midlet)
 	{
 		this.midlet = midlet;
-		bh.a_12 = new MusicPlayer();
-		bh.e_2 = 0;
-		bh.F = true;
+		GameState.musicPlayer = new MusicPlayer();
+		GameState.track = 0;
+		GameState.musicOn = true;
 	}
 
 	/**
@@ -32,9 +32,9 @@ public class n extends Canvas
 	 */
 	public void a()
 	{
-		bh.G = true;
+		GameState.paused = true;
 		keyPressed = false;
-		bh.a_12.stop();
+		GameState.musicPlayer.stop();
 	}
 
 	/**
@@ -50,7 +50,7 @@ public class n extends Canvas
 	 */
 	public void c()
 	{
-		bh.a_12.stop();
+		GameState.musicPlayer.stop();
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class n extends Canvas
 		g.setColor(0);
 		g.fillRect(0, 0, getWidth(), getHeight());
 		g.setColor(0xFFFFFF);
-		g.drawString(bh.G ? "Paused" : String.valueOf(time), 0, 0, Graphics.TOP | Graphics.LEFT);
+		g.drawString(GameState.paused ? "Paused" : String.valueOf(time), 0, 0, Graphics.TOP | Graphics.LEFT);
 	}
 
 	protected void keyPressed(int keyCode)

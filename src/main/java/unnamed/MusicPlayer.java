@@ -32,7 +32,7 @@ public class MusicPlayer
 			player = Manager.createPlayer(getClass().getResourceAsStream("/data/sound/" + track + ".mid"), "audio/midi");
 			player.setLoopCount(-1);
 			player.start();
-			bh.a = true;
+			GameState.trackStarted = true;
 		}
 		catch (Exception e) {
 			e.printStackTrace();

@@ -13,8 +13,8 @@ import org.junit.runners.MethodSorters;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
+import unnamed.GameState;
 import unnamed.RegStarter;
-import unnamed.bh;
 
 /**
  * The jobs, in one emulator started as the game is started.
@@ -43,16 +43,16 @@ public class GOF2MIDletTest
 	public static void startGame() throws Exception
 	{
 		Headless.main(new String[] { "--appclassloader", "system", "Main.GOF2MIDlet" });
-		waitFor(() -> bh.a_11 != null && bh.a_5.getCurrent() != null);
-		midlet = bh.a_11;
-		canvas = (n) bh.a_5.getCurrent();
+		waitFor(() -> GameState.midlet != null && GameState.display.getCurrent() != null);
+		midlet = GameState.midlet;
+		canvas = (n) GameState.display.getCurrent();
 	}
 
 	@Test
 	public void a_start() throws Exception
 	{
 		waitForTime();
-		assertTrue(bh.a);
+		assertTrue(GameState.trackStarted);
 	}
 
 	@Test
@@ -60,7 +60,7 @@ public class GOF2MIDletTest
 	{
 		MIDletBridge.getMIDletAccess(midlet).pauseApp();
 		waitFor(() -> midlet.state == GOF2MIDlet.PAUSE);
-		assertTrue(bh.G);
+		assertTrue(GameState.paused);
 		int time = canvas.time;
 		Thread.sleep(200);
 		assertEquals(time, canvas.time);
@@ -71,7 +71,7 @@ public class GOF2MIDletTest
 	{
 		canvas.keyPressed(n.KEY_NUM5);
 		waitFor(() -> midlet.state == GOF2MIDlet.RUNNING);
-		assertFalse(bh.G);
+		assertFalse(GameState.paused);
 		waitForTime();
 	}
 
