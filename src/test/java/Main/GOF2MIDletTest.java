@@ -17,7 +17,7 @@ import unnamed.GameState;
 import unnamed.RegStarter;
 
 /**
- * The jobs, in one emulator started as the game is started.
+ * Start, pause, resume, quit and a refused MIDlet, in one emulator started as the game is started.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GOF2MIDletTest
